@@ -34,10 +34,10 @@ public class Join implements Listener {
 		// JoinMessage.rank.
 		if (!p.hasPlayedBefore()) {
 			message = main.getConfig().getString("Welcome Message");
-			// The patterns contain no regex metacharacters, so replaceAll matches them literally.
-			message = message.replaceAll("%Player%", e.getPlayer()
+			// replace takes the pattern, name and prefix literally.
+			message = message.replace("%Player%", e.getPlayer()
 					.getDisplayName());
-			message = message.replaceAll("%Prefix%", PermissionsEx.getUser(
+			message = message.replace("%Prefix%", PermissionsEx.getUser(
 					e.getPlayer().getName()).getPrefix());
 			// Colour codes are translated after substitution, so '&' codes inside a display name
 			// or prefix also become colours.
@@ -45,17 +45,17 @@ public class Join implements Listener {
 					message));
 		} else if (p.hasPermission("JoinMessage.rank")) {
 			message = main.getConfig().getString("Rank Message");
-			message = message.replaceAll("%Player%", e.getPlayer()
+			message = message.replace("%Player%", e.getPlayer()
 					.getDisplayName());
-			message = message.replaceAll("%Prefix%", PermissionsEx.getUser(
+			message = message.replace("%Prefix%", PermissionsEx.getUser(
 					e.getPlayer().getName()).getPrefix());
 			e.setJoinMessage(ChatColor.translateAlternateColorCodes('&',
 					message));
 		} else {
 			message = main.getConfig().getString("Join Message");
-			message = message.replaceAll("%Player%", e.getPlayer()
+			message = message.replace("%Player%", e.getPlayer()
 					.getDisplayName());
-			message = message.replaceAll("%Prefix%", PermissionsEx.getUser(
+			message = message.replace("%Prefix%", PermissionsEx.getUser(
 					e.getPlayer().getName()).getPrefix());
 			e.setJoinMessage(ChatColor.translateAlternateColorCodes('&',
 					message));
@@ -68,8 +68,8 @@ public class Join implements Listener {
 		message = main.getConfig().getString("Leave Message");
 		// Uses the account name, not the display name used on join.
 		message = message
-				.replaceAll("%Player%", e.getPlayer().getName());
-		message = message.replaceAll("%Prefix%", PermissionsEx.getUser(
+				.replace("%Player%", e.getPlayer().getName());
+		message = message.replace("%Prefix%", PermissionsEx.getUser(
 				e.getPlayer().getName()).getPrefix());
 		e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', message));
 	}
